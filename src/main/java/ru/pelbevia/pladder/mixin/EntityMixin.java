@@ -23,8 +23,7 @@ public class EntityMixin{
 		class_1297 entity = (class_1297) (Object) this;
 		if(entity instanceof class_1657 && !entity.field_6002.field_9236){
 			if(passenger instanceof class_1657){
-				class_3222 sp = (class_3222) (Object) entity;
-				sp.field_13987.method_14364(new class_2752(entity));
+				((class_3222) entity).field_13987.method_14364(new class_2752(entity));
 			}
 
 		}
