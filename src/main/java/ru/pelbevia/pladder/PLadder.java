@@ -20,7 +20,7 @@ public class PLadder implements ModInitializer {
 
     @Override
     public void onInitialize() {
-        UseEntityCallback.EVENT.register(((player, world, hand, entity, hitResult) -> {
+        UseEntityCallback.EVENT.register((player, world, hand, entity, hitResult) -> {
            // Acts only on a class_1657 target within 4.0F by method_5739 when world.field_9236 is
            // false, the hand is field_5808 and the held stack is field_8037; any other use falls
            // through.
@@ -53,6 +53,6 @@ public class PLadder implements ModInitializer {
            }
            // field_5811 is returned on every path, even after mounting.
            return class_1269.field_5811;
-        }));
+        });
     }
 }
