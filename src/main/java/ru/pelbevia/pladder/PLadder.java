@@ -25,7 +25,7 @@ public class PLadder implements ModInitializer {
            // false, the hand is field_5808 and the held stack is field_8037; any other use falls
            // through.
            if(entity instanceof class_1657 && !world.field_9236 && entity.method_5739(player) < 4.0F && hand == class_1268.field_5808 && player.method_6047() == class_1799.field_8037) {
-               class_3222 riding = (class_3222) entity;
+               class_3222 target = (class_3222) entity;
                if(entity.method_5782()){
                    class_1657 toMount = null;
                    class_1657 rider = (class_1657) entity;
@@ -45,10 +45,10 @@ public class PLadder implements ModInitializer {
                    ((class_3222) toMount).field_13987.method_14364(new class_2752(toMount));
                }
                else {
-                   riding.field_13987.method_14364(new class_2752(player));
+                   target.field_13987.method_14364(new class_2752(player));
 
                    player.method_5804(entity);
-                   riding.field_13987.method_14364(new class_2752(entity));
+                   target.field_13987.method_14364(new class_2752(entity));
                }
            }
            // field_5811 is returned on every path, even after mounting.
