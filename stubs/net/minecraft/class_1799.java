@@ -1,4 +1,7 @@
-// Stand-in for Minecraft's ItemStack.
+// Stand-in for Minecraft's ItemStack: a count of items.
 package net.minecraft;
 
-public class class_1799 { public static final class_1799 field_8037 = new class_1799(); }
+public record class_1799(int count) {
+	public static final class_1799 field_8037 = new class_1799(0);
+	public boolean method_7960() { return count <= 0; }
+}

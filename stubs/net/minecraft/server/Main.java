@@ -18,6 +18,7 @@ public class Main {
 					class_3222 target = players.get(in.next());
 					for (UseEntityCallback listener : UseEntityCallback.EVENT) listener.interact(player, player.field_6002, class_1268.field_5808, target, null);
 				}
+				case "hold" -> player.mainHand = new class_1799(in.nextInt());
 				case "sneak" -> player.setSneaking(in.nextBoolean());
 				case "tick" -> player.method_5773();
 				case "gamemode" -> player.method_7336(class_1934.valueOf(in.next()));

@@ -5,7 +5,6 @@ import net.fabricmc.fabric.api.event.player.UseEntityCallback;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1657;
-import net.minecraft.class_1799;
 import net.minecraft.class_2752;
 import net.minecraft.class_3222;
 
@@ -22,9 +21,9 @@ public class PLadder implements ModInitializer {
     public void onInitialize() {
         UseEntityCallback.EVENT.register((player, world, hand, entity, hitResult) -> {
            // Acts only on a class_1657 target within 4.0F by method_5739 when world.field_9236 is
-           // false, the hand is field_5808 and the held stack is field_8037; any other use falls
+           // false, the hand is field_5808 and the held stack is method_7960; any other use falls
            // through.
-           if(entity instanceof class_1657 && !world.field_9236 && entity.method_5739(player) < 4.0F && hand == class_1268.field_5808 && player.method_6047() == class_1799.field_8037) {
+           if(entity instanceof class_1657 && !world.field_9236 && entity.method_5739(player) < 4.0F && hand == class_1268.field_5808 && player.method_6047().method_7960()) {
                class_3222 target = (class_3222) entity;
                if(entity.method_5782()){
                    class_1657 toMount = null;
