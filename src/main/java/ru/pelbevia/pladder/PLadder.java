@@ -32,7 +32,8 @@ public class PLadder implements ModInitializer {
                    // Walk up the stack of riders to the topmost player
                    while (toMount == null){
                         // Follows method_31483 up the chain until method_5782 is false, so a stack
-                        // of any height ends at its top.
+                        // of any height ends at its top; a stack the player already rides is left.
+                        if(rider == player) return class_1269.field_5811;
                         if(rider.method_5782()) rider = (class_1657) rider.method_31483();
                         else toMount = rider;
                    }
