@@ -30,7 +30,7 @@ public class EntityMixin{
 	}
 
 	/**
-	 * Runs at HEAD for either sneaking value, before the flag is set.
+	 * Runs at HEAD, before the flag is set; only starting to sneak acts.
 	 */
 	@Inject(
 			method = "setSneaking",
@@ -38,7 +38,7 @@ public class EntityMixin{
 	)
 	private void onSneak(boolean sneaking, CallbackInfo callbackInfo){
 		class_1297 entity = (class_1297) (Object) this;
-		if(entity instanceof class_1657 && !entity.field_6002.field_9236 && !((class_1657)entity).method_6128()){
+		if(sneaking && entity instanceof class_1657 && !entity.field_6002.field_9236 && !((class_1657)entity).method_6128()){
 			// Only a method_5782 entity with method_5765 false acts, and its first passenger gets
 			// method_29239.
 			if(!entity.method_5765() && entity.method_5782()){
